@@ -18,15 +18,17 @@ public class MainFragment extends BaseFragment {
     private static final String SEARCH_URL = "https://www.youtube.com/results?search_query=";
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.main_fragment, container, false);
-    }
-
-    @Override
-    protected void initViews(View rootView, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Added once: the child outlives this view when the detail screen replaces it.
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().add(R.id.main_content, DiscoverFragment2.getInstance()).commit();
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.main_fragment, container, false);
     }
 
     public void onSearch() {
